@@ -1,0 +1,7 @@
+package com.rn.xhs;
+
+public final class R {
+  private R() {
+
+  }
+}
