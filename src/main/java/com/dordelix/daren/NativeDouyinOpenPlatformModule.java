@@ -63,8 +63,9 @@ public class NativeDouyinOpenPlatformModule extends NativeDouyinOpenPlatformSpec
             // Left at its default when the installed app lacks support.
             req.shareToPublish = true;
         }
-        // Fully qualified class name; moving or renaming MainActivity needs this string updated.
-        req.callerLocalEntry = "com.dordelix.daren.MainActivity";
+        // Fully qualified class name of the activity Douyin answers to; moving or renaming
+        // DouYinEntryActivity needs this string updated.
+        req.callerLocalEntry = "com.dordelix.daren.DouYinEntryActivity";
         req.newShare = true;
         req.shareParam = new ShareParam();
         /** 分享到抖音个人页时，禁止下载*/
@@ -105,7 +106,7 @@ public class NativeDouyinOpenPlatformModule extends NativeDouyinOpenPlatformSpec
         if (douYinOpenApi.isAppSupportShareToPublish()) {
             req.shareToPublish = true;
         }
-        req.callerLocalEntry = "com.dordelix.daren.MainActivity";
+        req.callerLocalEntry = "com.dordelix.daren.DouYinEntryActivity";
         req.newShare = true;
         req.shareParam = new ShareParam();
         /** 分享到抖音个人页时，禁止下载*/

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Douyin open SDK, which no registry serves: written from its callers in this app.
+ */
+package com.bytedance.sdk.open.aweme.base;
+
+public class TitleObject {
+  public String shortTitle;
+  public String title;
+}
