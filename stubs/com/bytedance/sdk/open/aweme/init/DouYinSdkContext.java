@@ -7,12 +7,12 @@ package com.bytedance.sdk.open.aweme.init;
 public final class DouYinSdkContext {
   private static final DouYinSdkContext INSTANCE = new DouYinSdkContext();
 
-  private DouYinSdkContext() {
-  }
-
   private volatile DouYinOpenSDKConfig config;
   /** Douyin's test environment (BOE); off unless set. */
   public volatile boolean boe;
+
+  private DouYinSdkContext() {
+  }
 
   public static DouYinSdkContext inst() {
     return INSTANCE;
