@@ -51,6 +51,10 @@ public class DouYinEntryActivity extends ReactActivity implements IApiEventHandl
             case 4:
                 Share.Response response = (Share.Response) baseResp;
                 Log.d("DouYinEntryActivity", response.toString());
+                if (promise == null) {
+                    // No share is awaited, e.g. when the process was recreated while Douyin was open.
+                    break;
+                }
                 // Zero means success; any other code rejects with the error code, sub-code and
                 // message in one string.
                 if (response.errorCode == 0) {

@@ -114,6 +114,12 @@ public class ShareTest {
         module.shareVideo(cacheFile("v.mp4"), "short", "title", failed);
         AppDriver.answer(sentToDouyin(), -2, 20, "cancelled");
         assertEquals("rejected: 分享失败 (errorCode: -2 subErrorCode: 20 Error Msg: cancelled)", failed.outcome);
+
+        // The process was recreated while the user was in Douyin, so no promise is stored.
+        module.shareVideo(cacheFile("v.mp4"), "short", "title", new RecordingPromise());
+        Intent request = sentToDouyin();
+        DouYinEntryActivity.setPromise(null);
+        assertEquals(DouYinEntryActivity.class, AppDriver.answer(request, 0, 0, null).getClass());
     }
 
     @Test
