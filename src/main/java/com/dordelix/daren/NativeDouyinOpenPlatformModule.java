@@ -130,11 +130,11 @@ public class NativeDouyinOpenPlatformModule extends NativeDouyinOpenPlatformSpec
     }
 
     /**
-     * fileUrl: 文件路径
+     * filePath: 文件路径
      */
-    public String getFileUri(String fileUrl) {
+    public String getFileUri(String filePath) {
         ReactApplicationContext context = this.getReactApplicationContext();
-        File file = new File(fileUrl);
+        File file = new File(filePath);
         // The authority is the package name plus ".fileprovider". The file must lie in a directory
         // the provider exposes, or getUriForFile throws IllegalArgumentException.
         final Uri fileUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
